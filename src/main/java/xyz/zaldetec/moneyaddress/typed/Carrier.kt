@@ -6,9 +6,9 @@ package xyz.zaldetec.moneyaddress.typed
 open class Carrier(open val scheme: String) {
   object MPESA : Carrier("mpesa")
 
-  class UNRECOGNIZED_CARRIER(scheme: String) : Carrier(scheme)
+  data class UNRECOGNIZED_CARRIER(override val scheme: String) : Carrier(scheme)
 
-  override fun toString(): String {
+  final override fun toString(): String {
     return scheme
   }
 

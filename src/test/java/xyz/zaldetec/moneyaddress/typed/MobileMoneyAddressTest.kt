@@ -31,6 +31,7 @@ class MobileMoneyAddressTest {
     val unrecognized = MomoAddress.parse("MPESA:1").carrier
     assertIs<Carrier.UNRECOGNIZED_CARRIER>(unrecognized)
     assertEquals("MPESA", unrecognized.scheme)
+    assertEquals(MomoAddress.parse("airtel:1"), MomoAddress.parse("airtel:1"))
     for (value in listOf(":1", "mpesa:")) {
       assertFailsWith<InvalidMomoAddressException> { MomoAddress.parse(value) }
     }
