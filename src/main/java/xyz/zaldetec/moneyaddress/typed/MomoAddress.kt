@@ -13,7 +13,6 @@ data class MomoAddress(val carrier: Carrier, val phone: String) {
 
     fun parse(value: String): MomoAddress {
       val matcher = MOMO_ADDRESS_PATTERN.matcher(value)
-      matcher.find()
       if (matcher.matches()) {
         val carrier = matcher.group(1)
         val phone = matcher.group(2)
